@@ -1,0 +1,260 @@
+package unnamed;
+
+/**
+ * Holds no fields or state, and its only method is main. Given the same literals it prints the
+ * same 117 lines on every run.
+ */
+public class SampleTextPrinter {
+    /**
+     * args is never read, so zero, one or many command-line arguments all produce identical
+     * output. Each literal is a compile-time constant stored in the class file, which caps one
+     * literal at 65535 bytes of modified UTF-8 and the whole method at 64 KB of bytecode. Both
+     * limits matter only if this list grows a great deal.
+     */
+    public static void main(String[] args) {
+        // Every literal here holds only letters and digits, with no escapes, spaces or line
+        // breaks, so each println yields exactly one output line. A literal with an embedded \n
+        // would break the one-variable-one-line match.
+        String text = "BNv5X31hSHDmVEe6j2HXFSqlC3DgkgLcJ8Hwtsqdtjd5cS1PuAsp3mAkR94ennWa2bSzatWxHzEneUdQQ2Y7JBAP9ErMLVkfdzsv";
+        String text2 = "kMwgCg1SfPqbsXkGPvN4mUJLjx1HAxznY7bpbJiwnmoppDhnQuTVoR27YbdwxuCPjw1iBrI6YY2Cij1oRzHv5qBgTfatnLbmHtUOTTXW4vDNKwjTck9bQxIss7O5DlRv7stmlfgM2RYlykWbxaYG2Fft2nTH20fwwAa4PwXzf0N0TfSeT6BlHhHb6zONDtA5ajCptkFSltFsXw4q0sBAhj7e0miraux8Txb2spJlxtrAYrngOi69G0JGijl5cBT8j3wTTQymJN9LJ9XOt6eLGcZydzpq00G5riD";
+        String text3 = "7XMCZlBDTZZ8ToxYkv0wHkyoZb0CgxTO8Fzw1cQI3PSgGareCkMaMhk0hov1xmOkKecdzc3AlpE0cZ5sBKkfSDo00BaTKWZX8zh25MGVjkrujAR0Kf1OKN6V4mXbKdzo2P4vwX1Zbze5caLUnU0ibQ0BICL7c17BYgepreZgEvH7TrDFxadBdrV5undMPrge2ueGv45jA3A";
+        String text4 = "72jAJDts0fMTXWc7HceXu4vuuSXsMIdqEW5FjN86H3CKtdauDBUWDnXXMupYZJOepxR5lXtmUEcOUvDA6BLtq6ANzt4YQlyznwWWOj05wOaTs55iQ0uQtTvEa5SbiRTcQziMCsNzr792MGN5Znfdpsw45pHCvW12vpYowSIHCUrJS7roMBCI6NjRHf4wXM5WkkRVqvNeSLJH6Oj1q761zoXF4kTbIPOaynRBsF6qcb0KUdEKqLUkNUavGMsjS8WX1GSxBlfh1EI1QDDMpHCYWW0m5tYuInVxlh";
+        String text5 = "uETq42G9GCdg8RntItPtEc8zANrckbaRP0shfpw1pMBqFGJvf2cSZxwCzobD7tfJ7tybHOy62X8Vccwzm6qAL2ZxFYz1pNo79Jn1TdrIzFyJJcQJzXh0UFZDWUnuAXpPnB8xgjSmTQ4dFHjtQMrJPKMskzU4ZfBwSO0smlIb8pJ6IOn";
+        String text6 = "nbOhOgMFZLuzYqCH1vY39T0hMP619RlntMkNbOTUy2gNsWrzOiRGOHyJkOs4jekBdIvWpeVY00jsZtYeFZUIcUZ86UNXT6MbaSMxym7YdDZziEmGJgRpem5aGgUVmMhp3sTW6Aj4tfC5oWnw2Vvdr5oLhcAMotV2bRjds2BxAmROF2Watj0yobZBlFqL8qVW8daUumHLgvkyYBMMGH9Nk0QnvJxDWtPs4hnvhi1sIjs4l6radWpWzNQaw1S2difMSUdkwdJmCJYiTABTJknNbMm7nLh";
+        String text7 = "mmV5JL7Ohi2bQCeJ540036crBNXLL32bo4vrLQVyUZLudAmMf47ZFnsHEmR57D5Ef6VpUJ8wzyUImxM1dj5m6IyfdPFRqYb6ym2BlInC8ICupmjNakR09Kz9PmR1S9pgdjQQ3uw7Ku8cNsL69EJrJbo";
+        String text8 = "eRhvCgIQiKfdAE5e5lZyXTJqySvHSzCeYxhecqA82BQ7OpJIimXQw8wuPrzyzDtZKdwcej6T1axzYvhUfTQkBZRVHUuZhtb9a54yZQMESGhyC35aKiNDCFzciilcTeCPk3S5jsPgNQwVTI76Vy5l2iZmbUfazWoAqZTmZcGYH4IdOWiB15uGHuPEapPTNPNvFPsTfgtMMiuQXeQXUDcNpIwUqLiOih9TflUaKPeMsXG8hHVIos8pgSGWBXs19iNkgY5m";
+        String text9 = "YMwUwr3NGm49B3F0YF0voD8i9Dhcm2E4G7x6iQjG1Z4rzN6lnVqr5DVjwEpGYtnsXIA9KLY0s4b0yGRhnIBUk8ACt9KumOiUS08HDEytTtCp";
+        String text10 = "SsVINAISpxqHpbEASCUv6P80A0a89VkTpy2ckYAAzCVnzReMxwAGY8lfA0Be2DjWaTmC1wcPYchvUeDHg1qPTFotiTMqchaudyfIzbIG6iy2N1VmmmpGXMESdgnDMcSi5zgzv0zxdzbh66navi4ajsRiOG1qmSimExGfUPFDsTQY1l7aom01iCiHnm9HjzAVdEqTCSkUuSQkbdlAS13BmSzjaS4SEUx6INKCw2rLgdVYr0tqtwRd3DDbrWYtFuFjfghiB06tdpWyI9RebGdNr4FHLETLD6Mpnt";
+        String text11 = "nDSQAZvxQCpEqfze8IxohKkQg9AZd0Gbf8SJMYbMGrifDZ4jNEiuoMENCjrCijDZMKDatyawugfS053KxSu7tZiQ3X09Jrqx0lrxgFSMNznZBYQ9TxJ36yRXrfhSWQi1hchILXWoDemFf8SQeA8lkjl5GkxeQtJFfWgi4xQ";
+        String text12 = "bg9b1scaIwVuoPwYeZqxPijISJOFEJcpuIu7GUVhk5ENCO1c5Yxub9vLodQI1dSOMICGbYaZTuDvTVg4K0MNbcFxHjnKTRe3Ri5UQdlw5sLwGOq8YB4O3H5h8AXS3HwBXsBy8R3rJuGGOakRsQD3ge6XuzibZv7A6rsaW1FlLkn4szQ1wWmEZpjQdReJ2XhoUeqJ2U4fyeueMIIhUOyQ";
+        String text13 = "nDYa3O6B0DaeAIkkc2VuabREgjeG6JG5QGhYv5tCx24JmTcrSjeZ1Tqtbk5ULiOnefRR7LYppTAggEKzROlbA7sxpxE5F8cindgbqsvQ659PHBEu8PIhZ48S0Cehr50aXQGfYIoIncrHBYCnh2qfZnA9MC80bhDkN0EJv6lQLRfSjslSJeQ9LRAYSWprcafV6gbINEzFlO28rQ8oYTyfxWi6TpMfo6mEzX72dsvf9AsmGBTesbrnziDjRe1b5bzV7FvXWzopXxKlcCMjH4jK";
+        String text14 = "kcvNr9PI3CJ0RlltycvlDSXrwrqT3L9g8b7AhFB9Sp2nJhBUkbqILQnqCqgvndL3OTA4uj8FmvN5U8G37Ao9qW8tJtc7bLyhCuYTeWXPSfBOisDzzVTV1Mc8jLdBzUTo0Uk8LhD9KOIBHFRzyEmDkJ66M3EKxT0KXkKq4lLimLgmZllLcYoMMFw0Haqf8nArZYOAgoIOWe6ErskkmZ0ZxyExpFHmDtatOWu9ZupEAeWC9f";
+        String text15 = "Vzv2IoMK1PFhozdcULOCMENbpZuMVBhtGM7qvGOwtXHUDvk7Ip8eEOEhUsPt4isTp3akg9XfbkfY3M04tFJa11OgdRjz8UtZygfRtpsZPZIWKCcmFv65gPa5hLlQMbWJOtztORG1jW0BeBnKnnxv759iFwzQmKOklBKDojF6oncdj3LAjlJf5gr9kFhgc7ZmJpCiWDoWDyk3ghnfPI5vguIcjMyrW6HuR6s1GUFfYhntFspGCCLDbw8QqSxqDFy8pUHofdxRuiHC8YxgoC1G5L3aoZdKpFWn0SEn";
+        String text16 = "TkcQ1KcJqfe8H4CWHyo8lekos99kABD9eUJtd471sOx6xOe0NbUiYUJughPVcVcm3VwI8p8P6gjSOxAfbl0dBZXkfxgJY2dabW7IAPmQUj3XmqLfrzdYmrs8vpN5yBCKM7plOIDat9zUkhkzP";
+        String text17 = "2z5cQ1umLMK9cAWpedMeueP1EjCzf4M8895hqWqXIPyFUgzy6qZ4MWNcauH9OLKbTiLuELfENM01LcvdPFJGaPB9zPW7QKUZ8OXWdLTXqJmUZeNsqtirFWkAnR1SEv4h50KhzOL1kbE26wC6zjOWgXl8G7lIZwqdHsQ6cbehZhTP3rnpxVcrCilM1YmCprb2tAvQ0lM3CXrvVnzlWv1Y64mFaRWXJK0V57Ibtr87JD9U3RDoPEixsRB";
+        String text18 = "PM5CCuk57cXcFrxfbx6FSa2iUJBUf42GmVwvmN26VuleC0GGck459kJ9mMotzx9BBG5tLT43MgLbJNBe1zzQ8sSKnqGYZm3Dto0JCfdmVhmCNUoI7ELeUUufIU2MYBfbijNZVWP9iOHy6zZroD5q31zX3iM6yqCfFBXllRN1jwYQoA7R5Lf7aXi5ejYmKWYtZWscmN7WZzyflqq7VrZaZAcHPps40";
+        String text19 = "6QyJtP1ikn1BuvfJWw1TseiGQxyeMM8PHFf2ic2rMjBWz9ATdOFu373lbZ4S5oa9V9cz6EVAAoXGoL5EjtgxLIVNVy7CCRbleWe84a6yj6eubQ8HksGXM2DUzblM3c5iUZ9PgoW9EbBdfwQaIR3WnaZ6EzEwB4Ubd6cXnyr0nHvtzM7Ac96sO49lUzKrKg0Pqsjup4LzivUkmZ0pS5e7wAvBmsEu3o8dWQx6l8Ke9dkH6f1Kxbr";
+        String text20 = "KisljVeWAsEt2yv5URQtw1C3SOsR8e5RUnGYdfpZ4DszcG0UIkADs3UbLao0SXMYkgybIPblmT5IHqsX7agk1vJjheoHIqFYfWVJJEBnGbikpQn9";
+        String text21 = "6dQroYahRUA3ZGhijAs5XuhGkTk9RxthJORk2QIzDfLKAHeOUchn1qKU4dCMTI841FGVNmTFP6uwSw87KU1QznS2ERiyUXkswebhLTa0ZwRFkOqHFtvMss0c3C3lDVJiI6hTZcOZeNEtkIMy7sRCEwMl8YRkfqi1xaShV3hKtE03mPoMfOZM3YLtk2lAoUpm7aXSUh8W9MnCEp";
+        String text22 = "CKHdaynRn8b9EUP1SHVbwEZCI8gqfkKNvf3osj6wGuVib3qIiSi92O23SrDvuKXu8mCFR7V19EKNadoF9uGtjfqAcuiwFTZQvDIIMGf8R4hKotqx0dnz6qx7WVQ5U7ItWjhxHC5RZCB3659GOXjuc7gaIBPYPQI3UMH0dlrV6Ihi2SIndyNwKXUsD3wWfaiwscITOLKWFzAjWlULQu5CKybMrX7hz";
+        String text23 = "yurbx3CE9i4beWKhevUXgC7GjnlNnsPB5XcNcjSHsp6sEZ4VGgzOZnaEumLEKoNiB4HU6N5rYJ3oSGPlfV8AimxdFvDyDnCbXMkdO0ms81DzILPMUXZIgIqaqLr3UNxTKpHsNahwBr2jk7cMIN9zfwyMm7PeZ5KzwHth9WxlWcxabif6RDI9duLWX0mzjFO9Uw7pNksNbY9P2vKTGzBQRl1l1gqWTXZDSuqooY9UD0AyRwRjnMwSeArkklBDkOrtX9rAaTT1P9qvZc";
+        String text24 = "P9W9sKiUEV5Ox1AoJtP55BPdTKYTDnWZWj2Ks4RAjn1zEUSQkgBe7LGPisCUpZz4gmYEQxB0nJMBiAoBxADirqR9ZCc5HQB8xsFIlCowUoujckzWyDc7ChBx8QCRRrn4eCsdzz6wCKhNqyR1P4CHMg8JrWM3NduR98HjGJcGR7uImxuWZBJ6qX2SjxZIcHP16QHPllkupYAjVwMA4f4wNe5dtAei09RJgOnCluFrgJCuY2NdDACj7At7fZ6q8wHMqj3owlwr";
+        String text25 = "KLk94PNVv55NAK0FX43wjLXcgduQu0usG7z7a8bR7hlp0r7O6hAHAtVXG7lbK4qXW6ftLX86PSPTdC1G1wChYeuYkt8wjP4bF7VJqudtdlqV0e4Ixkb8A91";
+        String text26 = "EMZsMdpzVfrhXkBC8LHmGjDcNkEBTqU8Jb6iZ39fJzYVTG5FXWKORDmIIYi2uvhfqsHKaG5aR5S2WxqhWf5qUuWeKq5ajqKGAgNwoz6mxiuBKn7fkGTvhsbPmQk38crGF6WxMOLzK0Obxgc0kovPzt4TuDSztycIzlQSljZKSi4kLlVAwIZcKdXAbODsSr4SYiZWgVJdPh1Id24jeAIaq";
+        String text27 = "YDaxoYHwqVNzhLGxIMoNYVJjdnjWMFYbzVSjz5nhgLIqLZHp1O0jCh1coW0OvvplS76wO4e4tTFTOA4SVirmATUM1h9LsJ33zAa9R0YCn9DNvO4nkyxeGnKb842h5BPeFhSoWhsPI0Lex66hCsXF2Z9QTCJxihwynFNkn3hzLh1kxlRnXm1t90Hag1TOHQUmgo7Gfku1SCBtMFFjZ9Z9McME9er4YbFvSoaepleO4UHhKhArHYvnlEl9HhH3gOBjb9l";
+        String text28 = "2KC3YkhKqFtuUxzU0ySl3bhkvRpuxbAfrRJ5ruzCoVSuPo4iHqw8iH0QCrV2I7ftzDNSVERfbk338yVguY8OjGzZ073Vc84mlNEnag7cUd24mMIDchyGEncCsxFAnHLYzrJQZ4R28QOvhCxegaVp7kUNs96zAbLvl3FmmHriL44CuWe6bxyeSfjXpnUx";
+        String text29 = "uqf9xNwUmEDhYwaZ2tUCfMO6eSITSCuPcVQ3ogCSu61GLFR6zOWv1dzNoW3IKU4chvxF65Dt0KOJ6HUYrb3FRr8nlFvZR9d4Kxpu7CuquCQJH3mVoqw52aB6XOqenMo9GCtAj3pfJ8DmUVsK28UdV68oJVTT8Pxi4kwj3MHMxNaNnqvA8euf3HaaoCrJDfNzQCkZAOvPvmCXiTVw";
+        String text30 = "zXJmVmhvzd1DOicXtl7WOrGah0LDD0f8t4LyxGIzbly13tqedAXpMC4WBMMLJOp8pobe4JTzfDwetsm6CGRzQiXxCJayCVOETscMNlydbkfnalPxPrDTjSz3XNpDZcI7FFZUAE4Lg3B8AQAKlJtBCAvQ5qcyKafO3Vrdic3GMO363y4Pp0lQxN1WuUlj39uyZd6u9DCkVjbjR2I2O8UkqLwUhMoKkwZHQRAsjCPxw4LZ7osGTQknG8htwP7ZVGlNmAm8eSRzAELJldAl8rL5I1KYlAuPYJJuKK1N";
+        String text31 = "qMhGFwZnqbbqQ4Tvny8Uy1uh6wiKaFiyzgni314LDGZXJ2WYE3pjlEHvjmao2gNy6K9X8rKKKZKPCuBy5ES6mlfFg1DSSk2ZpsysXlAicihNQkYlOTD5NOGbk6LGcoKj2uWdqoXbX2GQkySTEZeDM2mpPkBfuYCW3Bk7nKTBjRNGfamHljlJZ34oe9eAriDJNUPtzieF3x5ygh9B13QlUwDy9f0A5An2hxtinemkk9vaseaU3W0lFThT3S";
+        String text32 = "7moSaiXoSIPUr64LAeUbvnfGFTninJuRVHvm0PpMazaUWZe8Ds3CWdi2Tt38AGdlO1BZfHiRhfKstp9Sh5ItQQo4AjkEg8g0wcsmCdbhLjVXEt0EqERhTM5cbxJpX1KliKhK6Q7OzicxAQMZ7t1AGJeqhs5xSTOoL8jX6nJgDe0i6mSUNUXO3nWIhfTW2nYqrrM9vouzzWMjIWvS00BBio9xa7AT35Cv7ZhgZcjFXtY3ii0OtBWOzAodIl1flywHmgET8lPk36D4iRExIT18ZEO2wMhNFZm3d0EYfQlPF";
+        String text33 = "kO5SxkJQ3GU45hCcNx5cfOAhjXZdc7mvqgpFUOn4iifvDr4rlz82ZoHGai13qZ3bgvm9H4HUdX8PpF44AY11wfe27PZoHlsll5AVT6GEiws2bAMkwfyUhLK64wHZD1yFSJVKgI3ojSkezvfCHxKzeehWxBzbyP9zIopKGGYIbw7Da3BwpTevhSc7GcKK";
+        String text34 = "WnIlEH4Xxl14Z0faWpJXPSbQLmeiqG4WA5SBEuOxiuWZgf8uwdbN1gcXl3sUgNIDUF29OLR5QMffG5tqAMQ6bcHUsTxncILQjpAdBxzQcdWgkJVqKNgPICXJtysLgFRgh4ugC94283C8RfH36t8AvTOod6DxEA7QKnrIUhls";
+        String text35 = "svvrNrNwua1EPW40JG4u6t0yPTYiKKo7VvzCI65lkjGVtU4ArHCVM8DweMOMRiA23wLAND936ILhZi5XcqJSHjFMquwPm9IFWX1Gl6ybgtqWGt8O";
+        String text36 = "GE8LhJNPvo3A3xZq4hQb47qcVDzDjPpwCXhsUy3KLdP6SmVml4738pLhV37FBcXzyHzS2TMpxKRUqe8jBK7zwevmsU1M9dta0a3KbUnBaTZAi1qd990wTr";
+        String text37 = "eJhgeIuleyzsK8aG71n37pkLtXLr6wZjCxkWV0TIy05tnhRBfm3Gh5jKsrbukH46BIbJgfGEIBtyj1VyKlwZEdSx4wh7eGBiq3RjbRSXNkug5xv2vRmjF0eV64bokVdkEVLiqfZYf7xR7u088D9P2S5He2hNCggTYKtvxQw5ysH9rR90Nh7KUDMyOFTksoQlMY3abxn550lswrnekBvmxNReqiZUPqUlgzVB9zh68HcMPNDZwItZQ0KsZKnTqod";
+        String text38 = "kHVNU8V90ooWLfRpCYFi03lepPtXLTIWc8lh3SuNXJTDtmyt2ZMDxW4J8wa2QnopjHYriBuushIpo6iisEWOTg3U9AuCs8TRqyZsSnbAsVzMT0MXwwM4XvPJbvPvx7Ku5BgJKnGENwIl3g1RBTo1NI7NQ7VGoFSDRpGEnk8GWu9RjYutFmNCj8MzpPnM8RDZ1myxyHLqty2tpnzxUjYnbJ3QSBFgBVuC03QT693obzZ85uD9UH4gLsBnTPPMYemfzuN9zzSpLT0Z";
+        String text39 = "abP3FzJKHxoxjAzrbjQsBwwJjXqrLBOpJZUaMGk1KaYsli2sM1atKXLV4swxT6fln7qrfYyzyd9kdsy8mluT8gopoxPnHZ1KxOjDa3xuEkjLNBg0udvhI4BdkT86Wq1Sk6eNJwLVDBMpwFDi6636RmwTKTwOSbtHPtEdU1xNazyABfNLUUczf11kPDYaa5pwEa4kMalHreWPw1YJ3YiBdraWsFtrbCu";
+        String text40 = "pGjCeHrc3ZxpkRSZomTYNfoVLuDeijPqhfNcap8U2eJzWizU67EnLqBBHqlIlQ2q5oTkVD5SERDdWLJNQFRO0gX73s9gCcWZZzUhiIpRjfDBRIHRw6EyjTzZozHLjFEpSecnl56OpQSGxBZsx7BN0T4DFCXmZ1D6";
+        String text41 = "KYRXQbQpAjgUbuMFV6IkAcm52oMqIe88JjG03tiJ2gDv7tO9FjrdMoass0EE4QxvC5tCVtUB89aIKUbl0XQoOuYUTB2h32YGOoanADgCLU7lFlNm3lzO3862jPkQAnDMxdKu06tEztZ7E2BpcAIuB77mAPuuxa3seEwNhrnIQcDZmpP8B7gx5GPRpx0uxqXCsyrWBKrakpFcOoPM1B0gJzUpLDQtQi0EvCLp2Tbt1CCaSp8RDx0urn5ctJb2jr4hjsK3ysZk0dAqWN";
+        String text42 = "pF1y2FCkBtfBAjZ4Bb2HpzIbTIyFK8CqOs6gSRKHCdDLtCK5oXKsDdTqurjo37QOjllxi5woC2JKxh1Fbe82VNnocEh1KOSh008hizF6rjRhzVor81fOhR3cZjEQO5LOK4AcbZxSYiUXKBTRb8CCsU63ErkG4Ah5FK2Zat0HDE6mLzVuMOSXnG1vS9GDIARlo51usxBerv4s19kX2n8F5YaiwPlOh9iVL0KXrzYPG83qBoftgZfhtS5GM099GmtFOmKFIMnxcsxl1hcwnfOsLHRlYFG6zRl5oo1u";
+        String text43 = "7BQoP21pUpE2xLVeW2mKrcXcLpmkEVzJvq0KQmmAvadL5IeAM1HceVHFiifmzhABa1fFrxXn80avQsixMYPqE188hUgAfJ9C2PlY8Z42Qhrdmq88IzdV0N5u56Gc";
+        String text44 = "Lh7j0WwQPmdXh9x3yb3Prb9UQn65LMmEr2QBvdzr7nQVknZ0ckSJZJVktYAOOhOVjkGvDc6TUQDp10PP4L2PHOqzxJq7ttRdwEzk4ynLMNPyljB81q0eNOM9CNemshAozkk2mzkTZ8TD3KU1KVCX463dCYfs6avhhzFo5gxHC0tseI6HIpjEHzNMlDGAZMKzAf4Vm5Kv8dhtvbLxc1vDdMSqL0HnYVwkN3VNa7pENGXlcKcL1gUyiQ1Igbw4Aanc9ZZ9EUs2HzmF2K7SxJmMDbXOuqAgLSoWm7uYjaX";
+        String text45 = "Q1gfW0RtgLHgdl3CAXI5uEaiJFOaBAWoATKsl5XpchuhVU4jr2jnxtKvJPrqQu7k2LwcYocgcm3jDSQr0EEskwgLjxzp79ewf9l9zCZoZ0AbRVp2sxZIuWPrETtBcPVIh15A5YOa5DBTx48s3TcFiH4l";
+        String text46 = "EcOKjCODOFeOlVqUhmx1Cm4cbMGb60lwU5BzORGnbrt8TJN9zMIFlHlx2vC6eON4dELzJ4JojZGjqk5291xPe33YP8BsmbWPjADSfpXkRUhV87HfSLYDcik9f4YSGJXGAURxchElvKF981ul";
+        String text47 = "25i7ffJcC9aiyxUQNJyDW9udw6nNaaAXtA4rrWzoCyQAmPCLmmJyGl2OKORWmnRsS7eLsecHQbW2zaqt6myAGHLfm4agSxm4JIlFfc3UjS3JGlCF5vFkB33D3Uk0IM06CxuCrSJIUegUoGIAua46Siy80fniXT87oe4qF59fcTu1EmtGvh8M5FoFR";
+        String text48 = "xm4XSvbx3oOJqMOM9c7SabRBZYZ506IK0A68NNoqkFgYmcGSFyqh7ffvem88QYFA0Jpn8TWEwihZYRSzms02RdpYcrq85k9akacbYBnzhGV1GmyvWAx59DqmUOJ16JER2NaDnaL91OST34hD3G3tpFCniDEwvyjXkieImYyQpC3qdM1E1e80MT1yGEj8VonDxfVbAhjJuqwVMkvLoiYV3rj1wnbskWEZTK8rSZDVljSUFQBteNlll1N";
+        String text49 = "gEC7tVyypsU4s23Hz5fYf3zSkoR9vTYBL3INRtjnHSmrgwHI0g85bY4Wrk4K9OGSCXJOw3sIOpzXenExSUgwzotgym0ruGaB0IdxE3GxQtRD1c5AE0OplORd49VAMEXc1LqemmqjrlZDnRAtavNkwAyv8ruGBdz1syf9MQrCtV0lUAFoWJ8CE6Ni8zqT4odU9Xx9HQx9uIKfKDqlXb1WhvhQ3h1ct0U51WgochbolZJLnUU0J5HJ4dQ5NxfgLvJsQQ3lnrdjRAQqMG3kcCF5ZRQ26B1bOwbNHVOma6RP";
+        String text50 = "Wr0zY7TIuRGwGnD9TDr44I9jqkpBzNNdbkwHCJmdNaMtopdE0KgkAjthxJmyCz8DXE7rPZct0NSaZcYDsmBuzxcJZl3XbjNvvwrQaaVzIY1Dv5irdotZENr6Lp3pUNDY6wzsz8v9VbuPLeNW8AMYV";
+        String text51 = "ADci8VgIJ8gwmRQkoIk0jUpMww89HeeWdzNANqgrN1UIKuijcP5TKoTU49oUvD63S14zZeMFCTzjXYRaRzisugfpX53kbj26jEAas85nnrF01GoOWextgKt5HGdzkn4D6edQhTWjghsn2Xn259yVvCwPXUclCcsqnKnHhXVDJp5CekV9C1w6";
+        String text52 = "Ilmq4OUcrWxr7jI3sJghjVRXjGXg7M0kowRWqKZvUJIvjpayDRTT4tlmYGXOvgCHK094qD5vPHGvMSNApWfbwhiWeeDOS1Hj0nxDr5ozH7k5UiKINCNPvU8FfREej87FQdN7o1SOmE4Y6XIW9Zo15DL7Sk7UZtLvqknFPHWWeGKxW62b8Z8Z2m9IeN5iQDVoeQnTYlBLepV15QHFlxonLSFQ0ZGsgzZfR0To9QcMdIXvFzSlDGY19Tm4TwEae35nmGBipPlAZ9zHeXQr9AKV4UP3";
+        String text53 = "fiKmx3v9Xc2i45xIqA6yfE5tHcRB9vn2bGDeyGte1O3yk2bedR2jWUwXzMxh4uAoVULMejDQ5yQgfYgUqkaqvbQ2tcvzzvQ319CsfjoO9GiiTu7EeUFrMo2TYl73XDtDmOZUXnguTO0qoN5zb0h4X0aSInBD1nQjxnqPe9rMDSoCnwTgLWPt2XuNECUiR9tlJ1E9R8qbqAaf4aGl";
+        String text54 = "PbQuFzkyuhDmILZccF1elITDudw4nBEfkJlSBOvMC1SMIMG3cDLcedmtmwHJfnbA1hqPATJ44AOx0hokM0Vxue3Xf4dp5HGu8Jxbe7CO3r4I3SU1BzP3iEoMSwYExWMkMeZC0BvDoV73rLQ85RHqjVi8Z0mqxTpAmKU2zZlNhXBRhgZRFBhZFrz8";
+        String text55 = "yINaxXJybQUFiQLjYaLWW2GM2zAkliaBMWRA63KZSZXGBCfdENo6icarah4xyTzY2JwGYmxQNS1VYPZRnLwGBG02JTIvvZbxSXmZEpIljp6Kubcm29KlGxyGW8FNNtG3NTRq3VYdi0alHuDmBtIxWQ2TV9MJZEI8ZiYH";
+        String text56 = "7A23Evi9574PkujOvBUX8uvLPLJ1rLYLb2vEzpnU62Eovx3yOMLH3xr3L2yaIHT8VBZ1wmKqTKeQBubzRreBw6r0qeIQx77MkiJafcGr1LV5OlZUsfFjoP2gsn1LcXtduXJtL0rr2s7aZCT8py6iSXkWmfXBWp9g64ffBJChgJKeYCKRSuxGBQzlLFg0V5LXPmAmSO6sYNWPZGn1MqFRvtzedBwIA";
+        String text57 = "luL6Ny5iljxhPSt2tCULolkA64o1Hjg0goLhdHR2LYKHZxU1sIWFAyyP9BSmL2WBhnfIUhiladVkKSsn9hwVVKzx4L3tUpENOXoJAmxLs3PgBT59ms16fDKhih8BAnJ";
+        String text58 = "tB8xUXseNdoOacRYQKxCLWUmtMNy1qnS3OsBi3bjqw7tSDFw6puyUd6AYW0hao5Rep8TIdRBELsfykGjnxeuKI69exTKNahm9cJ0XGCfzsEfQv8BnaszAcNsMVj14nTNRd5qHOkmAdG5KBeAY70pfYKfAJMzp6tRElBf8Tv1dC3EfczHlwwoxn";
+        String text59 = "yuBcHWqPZ5TAp5KYcChto5d7eV9WoFLFuneBX9BM3aXe6byiZ6P7szBTMwdoIvjhgNBJqTkY3xGL1LMsSM3gutkT2Lq5gA69ep47L3ZlZ9lvWKggeenmFIAG9W";
+        String text60 = "2cLjqV5wiy3Gz9KpDOZwRajgXm8giYoKOCNb6hM1Opd9SndLuN5mY8wn2OVnoc7Bel08BIvWkAFTGEJvDRzYA0PWPLV22Pw6XVQhj9Fi0FYK8s7rMAt3JUmEwFki4eU5cntWCrMOMUU4hFjgfnotfioJ2QOPap8mZ09UpeOalNndgrr7CrI84Pt19CBx0e4jLA4LkEfpbenD4VVKjWrS";
+        String text61 = "2Dw7CjiBTdKDkchUDYZutuNCuN87ETdUJj7ie35TBaaIxlNwt2RcN1pGQx7WCPd5ZryorD1aIasp5ot10VRo5DCRKUPJPutxqj6sqS9acmvpM4SZdWzjPsVr4kpkv6kU4CrVG0s5c71OnCgObIWl9cDQkqYSb24";
+        String text62 = "MI70NmJWlhlIwLrS2NdgGv57xNW7o3l7qiyBvRnv26Qes6N7kmVDToBrEqbeKu98u0mL22PAwS7eoCewxcZQrzZ4JCMpqLvUNbR4KrQZHjgHx3pzHqCIfGkjOqa1PGG5EySlPRg";
+        String text63 = "dOhCcaf3SxH5hyLm7a5HC9fn9Ey7YGovEiMw1SpfX48PYnySYlyp1US2Wa5aky1MBxFE8LiHg4n3HM7PXVhN4mNuItInr0KL9Tv9LcTjNpiS8fkuWzmcwjWI3H06SysJbm1QvHItqwAtI6QydDgeWiifAL6MzKBTZiCgl1UUW03q2zXNbUqpBlcSkQV04aYs6aESahjeMHc9iuywwTJYgP10isIV6dh1IUGsy1JzOblBD1RdNhPa7hcaSttSJKeBgAkwUrUJsaex4BDn05Uf7VUrIBQ3gt01ai";
+        String text64 = "UjXAgAMpsLdA4dBibs6urQxxmY0YD7PVW54WHTzFDTwIL6n6Gv5ko3dPW6Xa01LgoNKaxYTB5uc3alv8DMafJ92NJxRaD6yKM5OLML31lyBr4d6MDSttL3QdyZG4ueYlVGvr4ENlaNR74QTtvhRZW7c27b0RMaeB0cOCTynO";
+        String text65 = "Y6gp3OA0gcE3qj49mm8RV46ZHBnrFWFpehB0Xua3VuTaI83Rem2DbSfj10hhit5clX5Gqo6OqVKhUbvhT5twadBdBkzK2gX0Ur1W2ot5KLvW5vLQf1xs5hHQkq84wvBBd0OpJOt9fHEibbnEctEIj7gHmephXQH1bJf9hQcBNP3cKjt2scCBvu4xiaIDPGriFKTRIjDn4zst96HhVUX7d4z2WK";
+        String text66 = "iVUNcyH4BHWfnXkNUp8psa2Zx6olYDuv4AWzIMOcH4dXe9vARXhe7ABNxkgXm0fFXelPfm20FmJX7fAzDxuU7KHhVYtPhxL3UhBajw7MCfwVXisChvR0fiRyKuGF6LZkhQvDVtqWZGoP1Wz36Xdd6zVQwJtN0iminzLivhx4AZOlODEdKLGTOschycvyr9617Vw1EqcaRFME8kMgDUKldQQOP2mJa7vGIApxrq923Zs9eg1FVOIcJfuFR9U";
+        String text67 = "dzcseOeJ8ZDrnmTl44U69tHxGRzjOJNXioJQ3vzZLFGclCNZohXkcEgPKWgqTodgZXrlVdXklrutgiwHzhMCkwS5OURYj5i1wsBGWraRWY6I75EIZO8YD3KgA84tSPvWoRusK1bMUM4NjH7E1hzq5DfNBo12QZxmFjczEGkruvC67ULFt1VB9ukehiqEjjVMXOCPpCtndvFOWh2ymhTkpc1s6a8slR7Qaav0SeIFqAYWFfutMKTF1MbrAuLPmVmuUEoSpBDimIscvaGMTjSdob";
+        String text68 = "6QAKyf40pjLLDW5Hq9gKI7spaHelpIFgFf5IhY8Dutkplop67rwWC0Z9Bt1Z0XqYHMvshE9uPumyFxAcKo0a74yX7oLVHVd2IwFVBXqvlogk5fyRtMxjz4XPApJKxFg3MFE";
+        String text69 = "TGyn1AHcXBArWNAzmaQD7KZLREhRo0cXkQPA2qw2FbQeS4Tvsszdllpt0mj5zEiKE7fOPrLZVI6Gn6Q16D6HmAY4aO93fi2A374Mek7ttC2Da";
+        String text70 = "JACuAKQbvxeMbexPPySyEnMXrJchm7ZoBrYlfMHea3yY2wtQaBFbWxHZSIGkyOgSATNMR30ZGdbS0Q6y7u4bpeJpRvPjdCKki6VDr8MOjUbWMVBd2T7tyDCEMSlPIi";
+        String text71 = "fKX9Jl4yPaYwvGjfXlEr72Sj9zbJtxagFmD37hZYHgdYZNwrvzMXeHRZtuueObM4lA9rO2u6jYMjgJklaTsxNcvXzP2C86bWeGinriQPvjA9sfJY5NQCE4CcmdDYhfEEFvjFXkcFAJopjbfp2ZAz43JVFzRSE8z6UHp0m4gTudAj5HxjcNNoZ7dGvP8TyvBJXgxEOwHLrSqoD2yVL21ijSfDqXrcrkywI18nYGAgnymXq";
+        String text72 = "Dxt7XgDJvC12TJ4AqbuaVPAxqxm699ZVX9Wkm0xmTTSMAnuvaZBVomxixSHe517wuOao9wEMKCHwfWNRnpiyxnaBjfwHLEjruF5DsbGPniM3ZLJ";
+        String text73 = "zXkO63HON2knzzcaSSRHNXn80Y1q279XmBiolZZHupZV2qgfbAz806vHEn7mexU4FvkvI60rYWztKgIdRlFG6cwGPnQKDOgkCN8YBHr0IWolQt8ehrS4KTidOgiFaDFtJuTuI9IHpMZoAVnMt9nVJFZTreOvkgBJKLsuRH7Zz7JqkXNC0GfrO3qWrowQ8m4t6bSKZpk5NQoRUm3T2I8UiWLyycI16y0";
+        String text74 = "H2b0cVAXcziu4iABdbV5Hds8wNxQyuGGvxWTi1PieWIs9Ih3SLWQBr8WdUri6Y1wkThjzWCVwRCHisFH468S0AAqqkh8QUoombEc4UJ9dOT4EhlwQntNUhYzjgLedNHhUp6XVHCoS2ZkvCB0KohF6U6";
+        String text75 = "rNVQjfCVIZWqKHtdwt4bMvr2kyc7Py9hOL07Ch3hv5jYkVkMGrkd0o63j9I7A0gqr93bvduM2rxddeQzniERIzT11YbuiSAqvhRuG68ARjjLnpB9IsiKJlAuCYQG1E0kDRpNo5klY7xRZWse1JFH0b9BGsbGIB0FBmiUifNuPU2YXGw6jnOvR5VTI8GUl9H1WdYEzQaXqC9AVwdm74n3lVOyCQhUlFKcXb4qQjQq9Dwf3ppeyKIvZmTleP";
+        String text76 = "4A4JPX7llXXirmlMvClIN7VixtJtMXtG3x0EWmE4ceeTyns75Gy9Es2fYmCbsC4zp9mASQM4ZvONtwyL1jqFr8cFeDhTFWnXVoHewHgwhzyG5WqlZLMe5YCrq2KXaOOJ9TOUbwDqjSCAv0cRrmsNHVNZqVPpkAIFRCuDT74ixJ3XmpfBpBambXv10G6LFFpq3um3q38iUcfBKTbunWukqwC18lhVaz1b6rOJbpOhvJJzANuAO1T6q2sZgOhuvTm0qZnbrvb15AUsnGbwaz5zeXoSa9yuVptt";
+        String text77 = "rHOdT09X9miZa0XNqH6WkTu75UWZUU8ID9cKLQZjoKzf7GxYhFSFpQjY2LzpfXbVscHldy54BZ4UZa01tXCfResZyyHqpNhL6szOZoAKGOuJI7Ihui5e0CXfGS6aHrGtmoWrBXidpT8rSnDtfoTfEn9Xo8C7QYQt5N5MctzPMb5I4VAL823n3tzfkyWvL4OG0XgJNQB7Q44aA4s1RGp9I7qwrR8GY8n5dQPRSwIAO1GfdmQiEiFbC9RWnRQm2OpfbvtKtd0VV9vRtFFwyPz";
+        String text78 = "NFUvRSmG4oKCZdOB33RL21Ltc1ZMyCEsyE2o8nR4CTXmExLdGS8ocYXg3ErKk4t0sNsKjPhG00GBpQ30XixBiLJb4vEEeFZjwf1eqkdmdQJhQZkgpAUbZ8X2Dq4P8Qy5LDHDbs7w5E4N8QJEZQhQAx823L3AHk73l4TAndm9fKF2tBtbJh5GUmw5VLxpqpnIdniw0idwtqLsCRSW8RriaFGRQ7MwJkmvzbaXDYahWY1LVALMya9uwh3";
+        String text79 = "XWUjSSQAgy5AXsBoXEff0gyZjzSi1yCSzHlz7qEBGGMu8CFtrNJ37ao6NwHKIUiBhfa3WtEa7SLN9VDpD516QiVRV50eWWqTyrCrxoQKnsYFSM0YduDB3DcGyvH3E06ZKcmgP7Qm7DW2zYwZV";
+        String text80 = "eUoC3arPv5EJsVN5DhQUX6BDe0g2CpetxkxObgVoClfa9mbwFATS6ZWqkJjvD9emWJYxmXsP69yUeoy9sZi1s0wqqt803bY6b9FbW2U5t1EVvbpIjGZ7kU93VKlLYzf3OJdwLHhpMWQ0Ng4c9ZQ7co8ifC6injueEr93u2aanQKJVE9DquliVbWXlUMlS7xgBNzc4ncB2MxetLMyQvDAuRH8or4bQS4NWvopdoDFKVG2JTr47lz3yMrrgDD6p3P7kmQmT2Wz2HvsTXFecXj";
+        String text81 = "6OXveDr11DVpkBHLKNj5YrpfDM9HkPhwldO6Np3qpdeOx6Ciz149JZ5hpfScCvGOvaLAKLxx4NG3cbP7WRgGyjOIGBcHthzFv1Ls0TnrL3TzSNCy4hv";
+        String text82 = "sUvz4UoXNef12FebkEF4vm7DtTFTjlxiXhV9TiX7dI9fKk6YgDThqOM1bOWKnSwZibYmByrFNwBdc0PIJa1QxtfxSOaqHX3uqxUje9wPqoRkYwfezZg1gkex8zZHBQH1LVjdj2jUfS1knOw5NFBamMFJlCUVQEv75JEfEzXqgFQAG4Ls2clWVxUic6P9kUnk7WV7gooPFYvlOazYXaxkc0vy1rfa";
+        String text83 = "oi21OxBZ6VbFhII7kOHHCcsJKGGlK4NBW94LP5qROJHklLawheqVV8n9dANgfElASR4niBqgwyvEbIbggATOKukDW7S72bbxexoWzby1DK2e790Aiyl6J2OPDB7j1vR";
+        String text84 = "3sYIv6AJfG7kNgzkQebB5N4IyreSdgt7XFNayUomXOq2E0BNec5iNCCpzqaGkwbwJfmiGUPV73gYytLFGpwqyPGtbwxcR1x4Psqafv86QUITc6f2shxOpnpJXhBBnCHFqMJsjqgLnOOnKp1CjQsAAmhqKKyThBiFbmJcn20U8CMEaiQlWHiNeoOdVBdhw4COAAYIpZ8inBBpsgcvgJ37dVtKJzUF0eRRyrFvYw2MMTbriTde9OKrxVorUU6dLBa";
+        String text85 = "M7YOAF77NJ3JXkd4awfxzhY8YAqC2BrBCdL92GABR1v4fUsAYF5zH89kiJaoCT9O3rJwXfGfQryfm1UrwwHjNtbBFBnfSqAjvW4B7ZLEzSln5kEP2ZyJl0HelGGkKde4dmx8VaqBZpbL29In8F4tM3Gnh39JGil4hOjL4lSMqgDI0uvn9py4qsy9juCgWbg";
+        String text86 = "RqwRcxlwuVwrjNsJfw9ENq29aTUPYJHpxQMYUsOzQ4ID6hW5OzQnFySmzIiZEKFxwJHQSlNwtrZzjdXwwKzZnHoOy5ykj21bfGBE9IAhoS10k6i45Bw5iHePfZg8vUazu2vu9sQ6Ly77hjcvM5";
+        String text87 = "cWeQePsLre1rsWxH6eRYFP6vv292OmSm0csNwoe7mLcDZTvQnWW4dAGy63CFnF4IacP3slIWXi544fOV6RPtGSmwj5mwMtwI2Ns1Ej5BDnCpL0zjzGnwFsGyJpW5B24cnJJvKej9CWP5jp3VlGTdUWVaVz5x984QbImdN3ocXjlxg9HHxAlnaG7Iqfq4jVaMxkzRMsVZxaHnzzNYiifODaiMZ8oMYUkhIvYW7PvRHwuPCSn3Y4gB";
+        String text88 = "pcQyhNmgc6gFFVbjKG1EalmpGXYe2iKuTOaWBppWkFMBWCxRDzy7XYw0bDiUgWPDwj7jB8QIk9zXp3HU2Snuj6CTfi4yzItu4DWLthoXMqGl";
+        String text89 = "IcGlHwrHZ3WOqNR7yNeYwD9daDri79ByE5E50cdxPcndVtc3OSJSHTJC4pooeZijqip0z6nmgo6o7lfC2YzjZWYhNT6CCAQ4DZ399t6HvTWqGWigCoZBI0PnrnvBMp4T7rhkgBg2jWp6fq2oFi4uPYswr1Am4d7I7mhi0";
+        String text90 = "TIaBkfT2pZNRy2yYKo0uNoHVUyCUgjZGn1rOcEMTTlLfm6tXs5heQ4HZ03CPqUatUUoqEhrLtwbj2x2u4gOYjNMMKdtv6hBW9CmyOkXm4uojPC";
+        String text91 = "JBOaUZZtTwmjypKaxA3AObHSK9NEI1eYfrwEtIItXUqv8bJi5DddgV35gLxGZ9HfbXmoqtXvdp5UZ5TnPuOPs32EA3hBk4dJadErJk2DTgYPKxMnRRC1KPzlfe29mx84wKzvsTcj6j7P26owKi6HGgdfJ8JjK";
+        String text92 = "9obfEqRQC0HZHiJlPIAvH9PbWUdWvuitTC8Rhr4TZ1TYLnF6HLyHR4GWkqh1V2NVkkZiUCIgjrQzMXMSCKQFm11T3yuvIJ1ga5kzGHfXpXa";
+        String text93 = "Zt2vfxOVih0Ox7APaFbiguvnqPgzfUD7im25HXzRxhV3ZEM5hZPmwC9GJHh8FIsdQyeAsGDuSh6TdzI8k5nM9MsLmW85tFDRcm15qBtHsNOuD8KeWo4A9WgHNScThokd9YbPeKers5tTqOlIOt9N00HwAdzutreJ4VoStCt60o8yh1CvJpYlaKvVD8Vz8PoJcZWsqYFcPqASj9QWaxa3dtYokgsgi";
+        String text94 = "F1TV5VTZ8v0KUnhvn3zvFpdiiN9JgC3D2gdSpXu8COdqle6bs4bSorc5UC2Lq28FVquLoSSOP3jn1aNvmtcqboix1xvsMhJgeOTak3QMYNddunt6Sk1UaSgxjssdc8oJEadAmuWm9sex2WCn6ypbVWvxQu0k3i6geIvs1j2X1cqMSwlhZyVGcsnQdToFz3b9i8VxLHdvLvvb0yCM0BZkXvCjmDktKgfsm0F";
+        String text95 = "Ta1OpZOIbxaorCNT4ESTTlOVsad7pzlthWsea0dmmg1iQB5itKJIy69NJFFGWZOfoboqCISrJjgt8Sm1qg9TH7gxG7tdTYUDCb9gK6uyWQ4M8tsAQgDEfhJvVUPwHcWcV32y2c8wfvtGkQML4LY50yzi5NglEpBMI69D50ff9aVa1CMILzVTDL4jqXG6kxfA11hpIOd4CkbCm";
+        String text96 = "4ajDzKGr061Co9Jr1m9Dt1UDZY18hMSsDkEVfpBr7nWsr6EC81zq1SWa10uzeZtZ7qVNIHWn4TUyBnsFBUreLxbB3RYELUhP4z6amic2TkJhR5eC8CwI437LuEAlSndEVdifD2HShXGKnMcpnrvO2Q6OULIXh9tVxht7hpVIeZkBVJ1AVIF260Y7OQBqejSfgXxXppmF7iJg6aPMbQ8CtdFTJvMAY9ADcdIzUrRkt4PB";
+        String text97 = "cP5ItJ647TpibXjJo6vOLSRRb8s0BDEOoz6F69j6tGHSmewtDRWWm5LJXB9VCyCWG6sf4WE3NI7wxJTSbiNZ4dazg96y5h0tC1S9cnEGL6h4dDOgl8wAgeDKO5VZT4FIGDFXFinpWkQX0HGAGhIBiz9BbvDxNYML1f2KrWoFyVgV4gevQv75HEpJ3v6e3z0Ndu3fOVr";
+        String text98 = "vcQHd3X8alxgNcnxsJfuVFAdO5ffXthP1GJhyaFlRBUTXQHUviaHng0yNSL3lnvW05vB4NSkNrk6Bs3Vl6Wbv66fsPbTxQFOqYeRyMHWHNTzhXxx3qC2zNKofUh461koGYkFQw2LSeDTzszBGzm0RAwiYEw2iKcW3GjsnYRZ59b5WtITSamzNswZQfoFxtxYDFbduPU7rgImwPOZ";
+        String text99 = "AFD4YMLA5rPI28jP41oVSYTucdk3FW0PS4ZrWQDHwESurpWvtAPl5HLJVGmsUSc1xi79im1kEy3aggpViUyaSHJkRRnx95qSVEdmEwWrzaf4FQ7eT6kINcefCV9VIqRfczYgrnykg7tlUqP1A4rEj8SqcO5RgVIeQuBmMx8T4TLLBQHTIMYSV0UnQFR9G69LVDM1z1kLo6UVADzWlgWzHd0tPtoaNT0hp4sZECRiRO7CTSwDxX5H3UOIoYPESXV7BSyaXA5VVxecNrOtxcrR4McAJnDj";
+        String text100 = "cz45VaP8ROwCRcxVTqthufFu2MXxZ1wqTKhpmT5kBQQnCnULN57vzAJLX8DmuuSsUktOGcp5sgzKe2D8SXwo7YQL0oLW8Zc7LmaEInahKWLBiKgfdOGc7n4RYyW2u74sow5KdPLrJ8B596XKIeDwUi0kHfjXMv";
+        String text101 = "8FC0fb09q3DsPbwNkrxAK3Ar5vb7gOBFX62ChEJ7AakVzpm1X7pfrm8648FhsbrWzEFgbvUhCvoUpOe94zh2qBVKLgIIWrCv4fTdEDCFnEBFNzJk9uaPHKx2pBatElx9GPwR2ychyWXoDHjSX7Dt";
+        String text102 = "CHW3prYQQUTNRVe1ycHxLo4G8Vq1kYgyKO1cB759xvUGYYw1uaNNhdLnBbBQvunnWLYltkBOMVSKMtLDTC7xsHMvsIa4q9Y0fGCYL6IQVePrTNpG0Rvo1fTw3psyawOnZ";
+        String text103 = "kaFjCInlqp9Xwk5eQE2hB44CxisafcbV2KtYxvO4TRgsYqhDtwAl1qmLP9m6ztCGHZrentPRN9j3cmiecfmNbNeeQgv9IPT1MA5r";
+        String text104 = "0ovbFO8G4VKwVufcilYBAPiBX65WOo5qkkippvm7685YVueM3YHe6KS7LsbjX0FSfmzs6Yh1VI9XoRJxOV4YV6E0b0BOLo4WKiCJLkDaNVk7";
+        String text105 = "wMrgTHNIIx0zF6AyWMpHgPFmkHgylH5IvQFOMyWBm1xVvLwXgIezQMwCxdn55oGJRk07gUVf9qbCyiHc96ZA4vvG16iqQt15Prgue5QYTX55vOKMJRPzod4jyuQXHQaXqcD25lazZ54w4mFr2m6kwCgIEJ5wcmE13R1JouG0KhC8pDmJBbyadRqW9BVufZQSyXYwfUzcu9RvJLj1tK7qxg6ekkmgj";
+        String text106 = "zetm1ppdcDs4sAK146uEjiO3e18SuD4VbMIvNAsIe4sd3KtO5VoD3eKMKAk4szjdAex378oEk7vAggXr0Ax7fYqcRK2ivlyp2Wh0n32Lci7Lr0gd2NyTtkFdS3HYjOP6xyB3admEZLvd7AsQ2eQL3wNvX7SSKrsigj17zRs3Bp137kAW9kM0NtfrgWkkB7a7WQ6KRNdBrKyp2mLsCGj1FWQ1noZ3OUM8z8ZHH41VMmSkKWXgVsVjnnU2gvw4VynQ8qUwLFX5MJCQMuqL72Yi2hlVG";
+        String text107 = "JgSj27dDxxIL5cb8fMwfB5M0mekP7fkRcdX8UWz216M5MZ6xsgcDL28U92507wAalo2DtbSRaym3fN22ppWj4gbxc9IOqGco2Jc9ufDdv2wLFcUBnFnSdDQycwEcVz4mmxuSD7YPSIHmB5scla3dzPclD6dgz7TrxZh52pe62MdMRFpaY06afOByKyR96MdS2q3OEAL1yDAM8vI2dgCUwg2rHMfJRvWS57X4le2KSzoZgIbrEZlKSYYnXqXezoo3QD4JWIwfV1Lbp2HheSs";
+        String text108 = "jaIJ47NxMyh69t1Kr5LsriakGeb7kmi7WDxYQH22rH9uAQNVzD1uQlOA82ggdY90m0t5HrWiocBJsZXfJxuhOsRFOp8e9moGohsWmUZSoGh5MOC9B1vGbTaq1sH6KcXztbmMOIu9xEYg5FqyaKS0ddzRMdTLE8vpr1tcPhxH6j5ihoghmSolsHSIIp";
+        String text109 = "zQLLqWJerJMPwOH1b3jDRUlCYM4DKrbLDDHAFhMAKORYHRdrlytlLyqM3Gu2GBT81k9kqdlbzX3C0Z0Xq0eZ4X8vCEBClZApc2REoQbfpiBFwYcFWGfk4BmCgEuLTIjpjV65y0l6zlXqUatw4gfp843f9QeFB7Whx28XfQYUwJrNY8gyTWc0XjXmAovQCFiWuQVtG067Sdc3vSctcSx7z6rFbMjUU7oe5uepeclITkaTW3flV1WWEmUzfeaDUIO7zZaIBJFNlxSqsrArciuwWoxJmF8zMd5fV5P0yDqVPC";
+        String text110 = "wqyBVtoO0Y7Sod3dUfHRAkO4KPUSj5Cu73cbzEMg12o98gwrBnVgUWMZ5ili7qHTHluVLPKZl059rcV7PFusm9OLX2dF2MtwQWrFxQu5dhmwb5zsxpT1JihtAqOKzKQ";
+        String text111 = "jCguslRojV8Oe0jWYVz4IaLTC9clNoNv48wAgBWbFKSNmPA0fsi9WNPBOC3cwA4mpK7XbuXTsivLnRjxtPytCenW8iKgq7rzbDeXA3kV5VF9OT2Tirbr121Z9vSf1RDMUXfJAJalJs1GeRNIMLR2dN17JqSQhxnb";
+        String text112 = "mLwmimMiTELnv7MWyM2N0pw7BX9glh0olnpYRD8AP2DXijjuioP9LTbXy23stYqYwjXbNn97eg2yvFEhtxag1w4bR3yFLhFXG92KmsksLDhJEdutMWwdtM4IfYAszNkVGcKJLV2dnrfcbnXACiKVZGCtJRPf2TWfEb6mnwIGQXBgLmdZU92";
+        String text113 = "pSIBhQgi0nBhp6kVRUqYLfT3ZTybbvaDEiWnrLZy1QCnqy8jQRMzbJjbnq4w6h4LrLLJ9tkf5MqNJoWsEcigUvG6CGYSe9JRGfpK2Po2G1hTAVE4zaNIEPqt5pt6eUcJn0cFktVrkqxQ5NtvCGPHThZDzDPwdd5n87zEBEWUSeaD7FegWAeSPIG8drOunY0rKlQZVbBGMOH7XeYByliyUwGmbRR2q8";
+        String text114 = "JvqV1yBNzGlw9Gaaj3lKPexiXLDmJ3Az3z5ywrE8nVOkGgewupTFgyeFYQENca6zxv5lrYsOG5DMsKUBMQma4TaUWIzAR2eGdkgHEVlY5b9fhZT67GWqOvQzhowxAGn1NH0KU7KcWSOSiYE24s4ykqRcZNxfmSVgRCkNbKZgU8NG3qbuTqWumIIfGQP1oXNy8UiR9ZHxrQ0Y7yNi5kJTxJIbkhLFJHDS9KjAVOo2";
+        String text115 = "xPsixP8x1xyv8dMUWTidspw4WmcFv1IjnDP53jb1WqPZ4HXvBCmyTUXRiJAIVFV6FkDClpxZprY61aZPjptc7y63ibVAFtMEv7rLrkS3LMKzMxF65e6JxJS6oHu128Jd87OJ7KXhj1gTgAgrGon4A72JoHCmJAA1WN1p4mKd3uONbbxvMkSZfc3NKOPqHy";
+        String text116 = "hfRrgF08bpQwBdHn2q0tv0cbJdVCTwMkBVyP7ch8pWgOmOlwrgu35fRJnNfjj8HmZFfzJNXE1ociX9tWrssrTvyfbWruA7TajGV4lRmivYBvEW8xQ18iKPMGXdHoykdtqRn3ROYdQWG";
+        String text117 = "HlQBbvYpnG6E15okpcNCCtJnY8UJIPpgZ1Bu6F9j49hxPozhublXIK5TWhC0xVxQFIdfO1JQwoJVzpP1OSzn4dSwK8xuIAX1PrVR2oppXPKZGunK5u6ty7bf2IkWw7X4fXd6NxnjrGdx0ZliyxWwatm";
+        // Output order follows this println sequence, not the declarations, so reordering these
+        // calls reorders the output lines. Each println adds the platform line separator, so one
+        // run writes exactly 117 lines.
+        System.out.println(text);
+        System.out.println(text2);
+        System.out.println(text3);
+        System.out.println(text4);
+        System.out.println(text5);
+        System.out.println(text6);
+        System.out.println(text7);
+        System.out.println(text8);
+        System.out.println(text9);
+        System.out.println(text10);
+        System.out.println(text11);
+        System.out.println(text12);
+        System.out.println(text13);
+        System.out.println(text14);
+        System.out.println(text15);
+        System.out.println(text16);
+        System.out.println(text17);
+        System.out.println(text18);
+        System.out.println(text19);
+        System.out.println(text20);
+        System.out.println(text21);
+        System.out.println(text22);
+        System.out.println(text23);
+        System.out.println(text24);
+        System.out.println(text25);
+        System.out.println(text26);
+        System.out.println(text27);
+        System.out.println(text28);
+        System.out.println(text29);
+        System.out.println(text30);
+        System.out.println(text31);
+        System.out.println(text32);
+        System.out.println(text33);
+        System.out.println(text34);
+        System.out.println(text35);
+        System.out.println(text36);
+        System.out.println(text37);
+        System.out.println(text38);
+        System.out.println(text39);
+        System.out.println(text40);
+        System.out.println(text41);
+        System.out.println(text42);
+        System.out.println(text43);
+        System.out.println(text44);
+        System.out.println(text45);
+        System.out.println(text46);
+        System.out.println(text47);
+        System.out.println(text48);
+        System.out.println(text49);
+        System.out.println(text50);
+        System.out.println(text51);
+        System.out.println(text52);
+        System.out.println(text53);
+        System.out.println(text54);
+        System.out.println(text55);
+        System.out.println(text56);
+        System.out.println(text57);
+        System.out.println(text58);
+        System.out.println(text59);
+        System.out.println(text60);
+        System.out.println(text61);
+        System.out.println(text62);
+        System.out.println(text63);
+        System.out.println(text64);
+        System.out.println(text65);
+        System.out.println(text66);
+        System.out.println(text67);
+        System.out.println(text68);
+        System.out.println(text69);
+        System.out.println(text70);
+        System.out.println(text71);
+        System.out.println(text72);
+        System.out.println(text73);
+        System.out.println(text74);
+        System.out.println(text75);
+        System.out.println(text76);
+        System.out.println(text77);
+        System.out.println(text78);
+        System.out.println(text79);
+        System.out.println(text80);
+        System.out.println(text81);
+        System.out.println(text82);
+        System.out.println(text83);
+        System.out.println(text84);
+        System.out.println(text85);
+        System.out.println(text86);
+        System.out.println(text87);
+        System.out.println(text88);
+        System.out.println(text89);
+        System.out.println(text90);
+        System.out.println(text91);
+        System.out.println(text92);
+        System.out.println(text93);
+        System.out.println(text94);
+        System.out.println(text95);
+        System.out.println(text96);
+        System.out.println(text97);
+        System.out.println(text98);
+        System.out.println(text99);
+        System.out.println(text100);
+        System.out.println(text101);
+        System.out.println(text102);
+        System.out.println(text103);
+        System.out.println(text104);
+        System.out.println(text105);
+        System.out.println(text106);
+        System.out.println(text107);
+        System.out.println(text108);
+        System.out.println(text109);
+        System.out.println(text110);
+        System.out.println(text111);
+        System.out.println(text112);
+        System.out.println(text113);
+        System.out.println(text114);
+        System.out.println(text115);
+        System.out.println(text116);
+        // Each declared string is printed exactly once. A new textN needs both a declaration and a
+        // matching println; a declaration alone still compiles but its string never reaches the
+        // output.
+        System.out.println(text117);
+
+    }
+}
