@@ -59,7 +59,7 @@ public class PushActivty extends AppCompatActivity implements View.OnClickListen
         // The dialog is cancelled in both callbacks, so an error does not leave it showing.
         ProgressDialogUtil.showProgress(this, "Memuat...");
         ((GetRequest) EasyHttp.get("GetPushDetail")
-                .params("", getIntent().getStringExtra("id"))).execute(new SimpleCallBack<String>() {
+                .params("id", getIntent().getStringExtra("id"))).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 ProgressDialogUtil.cancelProgress();

@@ -1,0 +1,7 @@
+package com.example.lin.myapp.Fragment;
+
+/**
+ * A tab of the main screen.
+ */
+public class PopulerFragment extends BaseFragment {
+}
