@@ -1,5 +1,7 @@
 package com.example.lin.myapp;
 
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.example.lin.myapp.Utils.ConstantUtil;
@@ -16,9 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.concurrent.Callable;
-
-import android.content.ComponentName;
-import android.content.Intent;
 
 import backend.BackendServer;
 

@@ -2,6 +2,7 @@ package com.example.lin.myapp.App;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -27,6 +28,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +46,7 @@ public class MainActivityTest extends AppTestBase {
         Fragment shown = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (!fragment.isHidden()) {
-                assertEquals("one fragment shown", null, shown);
+                assertNull("one fragment shown", shown);
                 shown = fragment;
             }
         }
@@ -163,6 +165,6 @@ public class MainActivityTest extends AppTestBase {
     }
 
     private static void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
