@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the app's backend server, which can't be had here (see the class comment).
+ */
 package backend;
 
 import com.example.lin.myapp.Utils.ConstantUtil;
