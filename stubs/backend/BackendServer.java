@@ -29,7 +29,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the app's backend server, which can't be had here: serves the GET endpoints the
- * app calls (news, push items, products, channel data, registration and click counters) on the
+ * app calls (news, push items, products and their list, channel data, registration and click counters) on the
  * host and port of ConstantUtil.BaseUrl. Items come from the class path resource
  * /backend/data.json; counters, registered phones and every received request live in memory.
  */
@@ -175,6 +175,8 @@ public class BackendServer {
                 return item(push, "push", p);
             case "GetProDetail":
                 return item(products, "product", p);
+            case "GetProList":
+                return json(200, "success", products.values());
             case "RecordCount":
                 return count(news, "news", endpoint, p);
             case "RecordPushClick":

@@ -1,6 +1,7 @@
 package com.example.lin.myapp.http;
 
 import com.example.lin.myapp.Bean.ProDetailBean;
+import com.example.lin.myapp.Bean.ProListBean;
 import com.example.lin.myapp.Bean.UserRegister;
 import com.example.lin.myapp.Utils.ConstantUtil;
 
@@ -8,6 +9,8 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
+import java.util.List;
+
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
@@ -46,6 +49,16 @@ public class MyLoader {
                     @Override
                     public ProDetailBean.ModelBean call(ProDetailBean proDetailBean) {
                         return proDetailBean.getModel();
+                    }
+                });
+    }
+
+    public Observable<List<ProDetailBean.ModelBean>> getProList() {
+        return observe(myService.getProList())
+                .map(new Func1<ProListBean, List<ProDetailBean.ModelBean>>() {
+                    @Override
+                    public List<ProDetailBean.ModelBean> call(ProListBean proListBean) {
+                        return proListBean.getModel();
                     }
                 });
     }

@@ -1,6 +1,7 @@
 package com.example.lin.myapp.http;
 
 import com.example.lin.myapp.Bean.ProDetailBean;
+import com.example.lin.myapp.Bean.ProListBean;
 import com.example.lin.myapp.Bean.UserRegister;
 
 import retrofit2.http.GET;
@@ -17,6 +18,9 @@ public interface MyService {
 
     @GET("GetProDetail")
     Observable<ProDetailBean> getProDetail(@Query("id") String id);
+
+    @GET("GetProList")
+    Observable<ProListBean> getProList();
 
     @GET("RecordClick")
     Observable<String> getClick(@Query("user_id") String userId, @Query("pro_id") String productId,

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -68,6 +70,23 @@ public class MainActivityTest extends AppTestBase {
         idle();
         assertEquals("Populer", title(activity));
         assertEquals("PopulerFragment", shownFragment(activity).getClass().getSimpleName());
+    }
+
+    @Test
+    public void productTabListsTheProductsAndATapOpensOne() throws Exception {
+        MainActivity activity = start();
+        ((RadioButton) activity.findViewById(R.id.rb_product)).setChecked(true);
+        idle();
+        assertEquals("Produk", title(activity));
+        final ListView list = (ListView) shownFragment(activity).getView();
+        waitFor(() -> list.getCount() > 0);
+        List<Object> names = Arrays.asList(list.getItemAtPosition(0), list.getItemAtPosition(1), list.getItemAtPosition(2));
+        assertEquals(Arrays.asList("Dana Kilat", "Tunai Cepat", "Pinjaman Mudah"), names);
+
+        list.performItemClick(null, 1, 1);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("2", started.getStringExtra("pro_Id"));
     }
 
     @Test
