@@ -84,6 +84,19 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
         // The listener is set before rbFirst.setChecked(true), so that check fires
         // onCheckedChanged and adds the first fragment on start.
         bottomBar.setOnCheckedChangeListener(this);
+        // After a recreation the fragment manager has restored the tabs' fragments: take them
+        // back, so the first check shows them again instead of adding new ones over them.
+        for (Fragment fragment : fManager.getFragments()) {
+            if (fragment instanceof PopulerFragment) {
+                populerFragment = (PopulerFragment) fragment;
+            } else if (fragment instanceof ProductFragment) {
+                productFragment = (ProductFragment) fragment;
+            } else if (fragment instanceof NewsFragment) {
+                newsFragment = (NewsFragment) fragment;
+            } else if (fragment instanceof UserFragment) {
+                userFragment = (UserFragment) fragment;
+            }
+        }
         rbFirst = (RadioButton) findViewById(R.id.rb_populer);
         rbFirst.setChecked(true);
 
@@ -288,6 +301,8 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
                 }
             }
         });
+        // The executor ends its thread once the lookup has run.
+        singleThreadExecutor.shutdown();
     }
 
     //渠道数据上传服务器

@@ -95,6 +95,8 @@ public class NewsDetailActivity extends AppCompatActivity {
                                 .load(contenBean.getModel().getAuthor_avatar())
                                 .error(R.drawable.error)
                                 .into(ivImage);
+                        title = contenBean.getModel().getTitle();
+                        mTbMiddle.setText(title);
                         tvTitle.setText(contenBean.getModel().getTitle());
                         tvContent.setText(Html.fromHtml(contenBean.getModel().getContent()));
                     }

@@ -116,12 +116,6 @@ public class ProDetailActivity extends AppCompatActivity {
         mTbRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Built from modelBean, which getProductDetail sets only when the detail response
-                // arrives.
-                UserCollect userCollect = new UserCollect(null,modelBean.getId(),modelBean.getName(),
-                        modelBean.getIcon(),modelBean.getMin_rp(),modelBean.getMax_rp(),modelBean.getMin_hari(),
-                        modelBean.getMax_hari(),modelBean.getRate());
-
                 if(isCollect){
                     userCollectDao.deleteByKey(list.get(0).getId());
                     // Clearing keeps the list in step with the table, so the next tap saves a new
@@ -131,7 +125,12 @@ public class ProDetailActivity extends AppCompatActivity {
                     mTbRight.setText(getResources().getString(R.string.pro_detail_collect));
                     isCollect =false;
 
-                }else {
+                }else if (modelBean != null) {
+                    // Built from modelBean, which getProductDetail sets only when the detail
+                    // response arrives; until then a tap saves nothing.
+                    UserCollect userCollect = new UserCollect(null,modelBean.getId(),modelBean.getName(),
+                            modelBean.getIcon(),modelBean.getMin_rp(),modelBean.getMax_rp(),modelBean.getMin_hari(),
+                            modelBean.getMax_hari(),modelBean.getRate());
                     userCollectDao.save(userCollect);
 
                     mTbRight.setText(getResources().getString(R.string.pro_detail_collected));

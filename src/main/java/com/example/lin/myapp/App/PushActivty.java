@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.example.lin.myapp.Bean.PushProBean;
@@ -45,10 +46,12 @@ public class PushActivty extends AppCompatActivity implements View.OnClickListen
     }
 
     /**
-     * Depends on intstr, so it is only meaningful after the detail request has succeeded.
+     * Depends on intstr, so it opens nothing until the detail request has succeeded.
      */
     private void intentUri() {
-
+        if (intstr == null) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(intstr));
 
         startActivity(intent);
@@ -63,6 +66,7 @@ public class PushActivty extends AppCompatActivity implements View.OnClickListen
             @Override
             public void onError(ApiException e) {
                 ProgressDialogUtil.cancelProgress();
+                Toast.makeText(PushActivty.this, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override

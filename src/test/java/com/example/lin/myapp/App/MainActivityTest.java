@@ -20,6 +20,7 @@ import com.facebook.accountkit.ui.AccountKitActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -70,6 +71,14 @@ public class MainActivityTest extends AppTestBase {
         idle();
         assertEquals("Populer", title(activity));
         assertEquals("PopulerFragment", shownFragment(activity).getClass().getSimpleName());
+
+        // Recreated, as on a rotation, the restored tab fragments are shown again, not doubled.
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ((RadioButton) controller.get().findViewById(R.id.rb_channel)).setChecked(true);
+        activity = controller.recreate().get();
+        idle();
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
+        assertEquals("NewsFragment", shownFragment(activity).getClass().getSimpleName());
     }
 
     @Test

@@ -119,5 +119,11 @@ public class ProDetailActivityTest extends AppTestBase {
         Dialog progress = ShadowDialog.getLatestDialog();
         assertFalse(progress.isShowing());
         assertNull(shadowOf((WebView) activity.findViewById(R.id.pro_webview)).getLastLoadedUrl());
+
+        // With no detail, collect saves nothing.
+        TextView collect = (TextView) activity.findViewById(R.id.tb_right);
+        collect.performClick();
+        assertEquals("Simpan", collect.getText().toString());
+        assertEquals(0, GreenDaoManager.getInstance().getDaoSession().getUserCollectDao().count());
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class PushActivtyTest extends AppTestBase {
@@ -31,5 +32,16 @@ public class PushActivtyTest extends AppTestBase {
         waitFor(() -> server.received("RecordPushClick").size() > clicks);
         List<Map<String, String>> recorded = server.received("RecordPushClick");
         assertEquals("2", recorded.get(recorded.size() - 1).get("id"));
+    }
+
+    @Test
+    public void aTapBeforeThePushLoadsOpensNothing() throws Exception {
+        final int asked = server.received("GetPushDetail").size();
+        PushActivty activity = Robolectric.buildActivity(PushActivty.class,
+                new Intent().putExtra("id", "99")).setup().get();
+        waitFor(() -> server.received("GetPushDetail").size() > asked);
+        settle();
+        activity.findViewById(R.id.push_img).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
