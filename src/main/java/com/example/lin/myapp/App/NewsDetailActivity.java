@@ -15,7 +15,6 @@ import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.GetRequest;
 
 /**
  * Shows one news item chosen by the "id" extra. It loads the item's content and, in a separate

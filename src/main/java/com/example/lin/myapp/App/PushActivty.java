@@ -18,7 +18,6 @@ import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.GetRequest;
 
 /**
  * Shows a pushed item's picture. Tapping it records the push click and opens the item's URL with
@@ -61,8 +60,8 @@ public class PushActivty extends AppCompatActivity implements View.OnClickListen
 
         // The dialog is cancelled in both callbacks, so an error does not leave it showing.
         ProgressDialogUtil.showProgress(this, "Memuat...");
-        ((GetRequest) EasyHttp.get("GetPushDetail")
-                .params("id", getIntent().getStringExtra("id"))).execute(new SimpleCallBack<String>() {
+        EasyHttp.get("GetPushDetail")
+                .params("id", getIntent().getStringExtra("id")).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 ProgressDialogUtil.cancelProgress();
@@ -90,7 +89,7 @@ public class PushActivty extends AppCompatActivity implements View.OnClickListen
     //记录推送点击
     public void OnclikeNet() {
 
-        ((GetRequest) EasyHttp.get("RecordPushClick"))
+        EasyHttp.get("RecordPushClick")
                 .params("id", getIntent().getStringExtra("id"))
                 .execute(new SimpleCallBack<String>() {
                     @Override
