@@ -222,7 +222,7 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
         // APP_REQUEST_CODE (99) marks the result of the login flow. Errors and cancellations are
         // only logged.
         if (requestCode == APP_REQUEST_CODE) { // confirm that this response matches your request
-            AccountKitLoginResult loginResult = data.getParcelableExtra("account_kit_log_in_result");
+            AccountKitLoginResult loginResult = data.getParcelableExtra(AccountKitLoginResult.RESULT_KEY);
 
             if (loginResult.getError() != null) {
                 Log.e("loginResult---Error--", loginResult.getError().getErrorType().getMessage());
@@ -245,9 +245,9 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
                         myLoader.getRegisterNormal(account.getPhoneNumber().toString(), ConstantUtil.app_source_id)
                                 .subscribe(new Action1<UserRegister.ModelBean>() {
                                     @Override
-                                    public void call(UserRegister.ModelBean modelBeanBaseModel) {
-                                        System.out.println(modelBeanBaseModel.getId());
-                                        SharedPreferencesUtil.putData("USER_ID", modelBeanBaseModel.getId());
+                                    public void call(UserRegister.ModelBean modelBean) {
+                                        System.out.println(modelBean.getId());
+                                        SharedPreferencesUtil.putData("USER_ID", modelBean.getId());
                                         Utils.loigin();
 
                                         //user渠道给服务器推送
@@ -290,11 +290,11 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
             @Override
             public void run() {
                 try {
-                    String string =
+                    String adid =
                             AdvertisingIdClient.getGoogleAdId(getApplicationContext());
                     //存储本地
-                    SharedPreferencesUtil.putData("adid", string);
-                    net(string);
+                    SharedPreferencesUtil.putData("adid", adid);
+                    net(adid);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
