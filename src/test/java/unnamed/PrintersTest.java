@@ -30,8 +30,8 @@ public class PrintersTest {
     }
 
     @Test
-    public void encodedBlobPrinter2() throws Exception {
-        assertPrints(EncodedBlobPrinter2::main, 51,
+    public void encodedBlobPrinter() throws Exception {
+        assertPrints(EncodedBlobPrinter::main, 51,
                 "WyC1Ni2yu886kYqHB5HiWTu2FFr2BglHcxlQ526T6sFStexMO2gnNBkEgASLlhE3OCPAN3uD7DecYkLGX8IM9WnN3V3EC9UqjdDT6fbSp9gCbY3sBBiNgDGg0XpIY5muZNnFPjN8Vykm3NevdJsGLFXJpzjGiUP4mXY7hTpTlArmXIcU1xp3nzxPqsuJNv",
                 "5azIGLjuFXCOWjQbmhUpIewCqYIQfpZ4urvzuqn923P5Et4YgWW5R7cAVvxbvzHDFgnPvmGmrbZs3whaCWaf8JFclJLEr7mcV0IAneisX5sOulG099K2csMaFDLrRIsICauPAxkGWYTZQLQfBfSxz0T146GnBNGn8XLdqVvtFjtO");
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds only a static entry point and no fields, so nothing here keeps state between runs.
  */
-public class EncodedBlobPrinter2 {
+public class EncodedBlobPrinter {
     /**
      * The arguments are never read and no input is taken, so every run prints the same 51 lines in
      * the same order.
